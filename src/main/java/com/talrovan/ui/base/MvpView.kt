@@ -9,7 +9,7 @@ interface MvpView {
     fun hideLoading()
     fun onError(resId: Int)
     fun onError(message: String)
-    fun showMessage(message: String)
+    fun showMessage(message: String?)
     fun showMessage(resId: Int)
     fun showPopup(message: String?)
     fun hideKeyboard()

@@ -17,7 +17,7 @@ class DetailPresenter<V : DetailMvpView> @Inject constructor(dataManager: DataMa
      */
     fun setNotificationOpened(notificationID: Int) {
         val request = AlertOpenedRequest()
-        request.notificationId = notificationID
+        request.setNotificationId(notificationID)
 
         // NotificationOpened
         compositeDisposable.add(

@@ -352,7 +352,7 @@ class MainActivity : BaseActivity(),
 
     private fun setOnItemClickListener(clickListener: (position: Int, view: View) -> Unit) {
         if (mainAdapter != null) {
-            mainAdapter.setOnItemClick(clickListener)
+            mainAdapter.onItemClick = clickListener
         }
     }
 
@@ -367,7 +367,7 @@ class MainActivity : BaseActivity(),
             val callsList : MutableList<Pair<String, String>> = arrayListOf(Pair("911", "911"))
             // Only the building named "<appName> <defaultCommunityName>" supplies extra numbers.
             // With no subscriber or no such building, the list holds just the 911 entry.
-            val mainBuilding = Companion.subscriber?.buildings.firstOrNull { b -> b.name == "${Globals.appName} ${Globals.defaultCommunityName}" }
+            val mainBuilding = Companion.subscriber?.buildings?.firstOrNull { b -> b.name == "${Globals.appName} ${Globals.defaultCommunityName}" }
             mainBuilding?.let {
                 val info = mainBuilding.description
                 // Each description line is read as "number > label". For example, "5551234 >

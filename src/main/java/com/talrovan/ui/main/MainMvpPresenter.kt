@@ -8,7 +8,7 @@ import com.talrovan.ui.base.MvpPresenter
 @PerActivity
 interface MainMvpPresenter<V: MainMvpView>: MvpPresenter<V>
 {
-    fun refreshGeofences(location: Location? )
+    fun refreshGeofences(location: Location)
 
     fun setNotificationOpened(notificationID: Int )
 

@@ -256,7 +256,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
 
     override fun setNotificationOpened(notificationID: Int) {
         val request = AlertOpenedRequest()
-        request.notificationId = notificationID
+        request.setNotificationId(notificationID)
 
         // A successful response is ignored. Only an error touches the view, by hiding the loading
         // indicator.

@@ -4,5 +4,5 @@ package com.talrovan.ui.resulthandlers
  * Callback that receives a result string when an operation completes.
  */
 interface ResultHandlerError {
-    fun onCompletion(result: String)
+    fun onCompletion(result: String?)
 }

@@ -1,0 +1,11 @@
+package com.talrovan.utils.rx;
+
+import io.reactivex.Scheduler;
+
+public interface SchedulerProvider {
+    Scheduler ui();
+
+    Scheduler computation();
+
+    Scheduler io();
+}

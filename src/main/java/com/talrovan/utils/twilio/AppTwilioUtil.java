@@ -1,0 +1,10 @@
+package com.talrovan.utils.twilio;
+
+import javax.inject.Inject;
+
+public class AppTwilioUtil implements TwilioUtil {
+
+    @Inject
+    public AppTwilioUtil() {
+    }
+}

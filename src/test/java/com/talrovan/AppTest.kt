@@ -1,0 +1,62 @@
+package com.talrovan
+
+import android.os.Looper
+import com.talrovan.backend.Backend
+import com.talrovan.ui.groups.GroupsActivity
+import com.talrovan.ui.main.MainActivity
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.net.URI
+
+/**
+ * Runs the app as it is installed: the real SportsApplication and DI graph, against the backend
+ * stand-in on the port of the app's base_url setting.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var backend: Backend
+
+    val app: SportsApplication
+        get() = RuntimeEnvironment.getApplication() as SportsApplication
+
+    @Before
+    fun resetAppAndBackend() {
+        backend = Backend.start(URI(app.getString(R.string.base_url)).port)
+        MainActivity.subscriber = null
+        MainActivity.notifications.clear()
+        MainActivity.appsBuildings.clear()
+        MainActivity.isCurrentlyLoading = false
+        MainActivity.currentlyHasForegroundNotification = false
+        MainActivity.shouldReloadInbox = false
+        GroupsActivity.isOnboarding = false
+        Globals.hasGroups = true
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
+    }
+
+    /**
+     * Lets the main looper and the app's background calls run until the condition holds.
+     */
+    fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (condition()) return
+            check(System.currentTimeMillis() < end) { "Timed out" }
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Opens MainActivity and waits for its inbox to load.
+     */
+    fun openInbox(): MainActivity {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { !MainActivity.isCurrentlyLoading }
+        return main
+    }
+}
