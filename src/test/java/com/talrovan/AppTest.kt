@@ -1,6 +1,11 @@
 package com.talrovan
 
+import android.app.Dialog
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.TextView
 import com.talrovan.backend.Backend
 import com.talrovan.ui.groups.GroupsActivity
 import com.talrovan.ui.main.MainActivity
@@ -10,7 +15,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import java.util.TimeZone
 import java.net.URI
 
 /**
@@ -35,6 +42,8 @@ abstract class AppTest {
         MainActivity.shouldReloadInbox = false
         GroupsActivity.isOnboarding = false
         Globals.hasGroups = true
+        Globals.defaultCommunityName = "General"
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
@@ -59,4 +68,25 @@ abstract class AppTest {
         waitUntil { !MainActivity.isCurrentlyLoading }
         return main
     }
+
+    /**
+     * Every text shown in the dialogs still on screen.
+     */
+    fun dialogTexts(): List<String> =
+        ShadowDialog.getShownDialogs().filter { it.isShowing }.flatMap { texts(it.window!!.decorView) }
+
+    fun clickDialogButton(text: String) {
+        val dialog: Dialog = ShadowDialog.getShownDialogs().last { it.isShowing && text in texts(it.window!!.decorView) }
+        views(dialog.window!!.decorView).filterIsInstance<Button>().first { it.text.toString() == text }.performClick()
+        waitUntil { true }
+    }
+
+    fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
+
+fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
+
+fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!

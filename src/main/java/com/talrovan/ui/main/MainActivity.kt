@@ -223,13 +223,13 @@ class MainActivity : BaseActivity(),
 
     /**
      * Without groups the subscriptions row is not in the list, so every row index shifts down by
-     * one. Decrementing maps it back onto the fixed cases: with no groups, tapping row 0 gives pos
+     * one. Incrementing maps it back onto the fixed cases: with no groups, tapping row 0 gives pos
      * 1 and opens PrivateGroupsActivity.
      */
     override fun onItemClicked(position: Int) {
         var pos = position
         if (!Globals.hasGroups) {
-            pos--
+            pos++
         }
         when (pos) {
             0 -> {
