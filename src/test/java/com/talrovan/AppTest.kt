@@ -83,10 +83,37 @@ abstract class AppTest {
 
     fun texts(root: View): List<String> = views(root).filterIsInstance<TextView>().map { it.text.toString() }
 
-    private fun views(view: View): List<View> =
+    fun views(view: View): List<View> =
         listOf(view) + if (view is ViewGroup) (0 until view.childCount).flatMap { views(view.getChildAt(it)) } else emptyList()
 }
 
 fun <T : View> android.app.Activity.view(id: Int): T = findViewById<T>(id)!!
 
 fun <T : View> View.view(id: Int): T = findViewById<T>(id)!!
+
+/**
+ * Taps the row of the latest dialog's list that shows the text.
+ */
+fun AppTest.clickDialogItem(text: String) {
+    val dialog = org.robolectric.shadows.ShadowDialog.getShownDialogs().last { it.isShowing }
+    val list = views(dialog.window!!.decorView).filterIsInstance<android.widget.ListView>().first()
+    list.performItemClick(null, (0 until list.adapter.count).first { list.adapter.getItem(it).toString() == text }, 0)
+    waitUntil { true }
+}
+
+/**
+ * Answers the permission prompt the activity showed last, as the user would, through the path
+ * Android delivers the answer on.
+ */
+fun AppTest.answerPermissions(activity: android.app.Activity, grant: Boolean) {
+    val request = shadowOf(activity).lastRequestedPermission
+    if (grant) shadowOf(app).grantPermissions(*request.requestedPermissions)
+    val result = if (grant) android.content.pm.PackageManager.PERMISSION_GRANTED else android.content.pm.PackageManager.PERMISSION_DENIED
+    val answer = android.content.Intent()
+        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, request.requestedPermissions)
+        .putExtra(android.content.pm.PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, IntArray(request.requestedPermissions.size) { result })
+    org.robolectric.util.ReflectionHelpers.callInstanceMethod<Unit>(activity, "dispatchRequestPermissionsResult",
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(Int::class.javaPrimitiveType, request.requestCode),
+        org.robolectric.util.ReflectionHelpers.ClassParameter.from(android.content.Intent::class.java, answer))
+    waitUntil { true }
+}
