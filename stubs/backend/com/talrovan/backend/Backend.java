@@ -45,16 +45,28 @@ public final class Backend {
     private final Map<String, JsonObject> subscribersByToken = new HashMap<>();
     private final Map<String, List<JsonElement>> reports = new HashMap<>();
 
+    /**
+     * One server listens for the whole JVM (kept in the system properties, which every test
+     * sandbox shares); the newest Backend answers on it.
+     */
     private Backend(int port) throws IOException {
         base = "http://127.0.0.1:" + port;
-        server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        String key = "talrovan.backend." + port;
+        HttpServer shared = (HttpServer) System.getProperties().get(key);
+        if (shared == null) {
+            shared = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+            shared.start();
+            System.getProperties().put(key, shared);
+        } else {
+            shared.removeContext("/");
+        }
+        server = shared;
         server.createContext("/", this::handle);
-        server.start();
         reset();
     }
 
     /**
-     * The one server of this JVM, on the port of the app's base_url setting, with fresh state.
+     * The backend on the port of the app's base_url setting, with fresh state.
      */
     public static synchronized Backend start(int port) throws IOException {
         if (running == null) {
@@ -110,6 +122,11 @@ public final class Backend {
                 sendJson(exchange, 200, signUp(body.getAsJsonObject()));
             } else if (path.equals("/api/languages")) {
                 sendJson(exchange, 200, seed.get("languages"));
+            } else if (path.equals("/api/geofences")) {
+                record("geofences", null);
+                JsonObject response = new JsonObject();
+                response.add("geofences", seed.get("geofences"));
+                sendJson(exchange, 200, response);
             } else {
                 JsonObject subscriber = subscribersByToken.get(exchange.getRequestHeaders().getFirst("auth-token"));
                 if (subscriber == null) {
@@ -193,12 +210,6 @@ public final class Backend {
                     buildings.add(id);
                 }
                 return success(true);
-            }
-            case "GET /api/geofences": {
-                record("geofences", null);
-                JsonObject response = new JsonObject();
-                response.add("geofences", seed.get("geofences"));
-                return response;
             }
             case "POST /api/notifications/opened":
                 return record("opened", body);
