@@ -57,11 +57,8 @@ public final class Backend {
             shared = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
             shared.start();
             System.getProperties().put(key, shared);
-        } else {
-            shared.removeContext("/");
         }
         server = shared;
-        server.createContext("/", this::handle);
         reset();
     }
 
@@ -76,7 +73,16 @@ public final class Backend {
         return running;
     }
 
+    /**
+     * Back to the seed, answering again if a test had taken the server off the air.
+     */
     public synchronized void reset() throws IOException {
+        try {
+            server.removeContext("/");
+        } catch (IllegalArgumentException noContextYet) {
+            // first start
+        }
+        server.createContext("/", this::handle);
         seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed.json")), StandardCharsets.UTF_8)).getAsJsonObject();
         subscribersByToken.clear();
         reports.clear();
@@ -95,6 +101,13 @@ public final class Backend {
      */
     public synchronized JsonObject subscriber() {
         return subscribersByToken.isEmpty() ? null : expand(subscribersByToken.values().iterator().next());
+    }
+
+    /**
+     * Takes the server off the air: every call fails until the next reset.
+     */
+    public synchronized void goOffline() {
+        server.removeContext("/");
     }
 
     public synchronized void setStoreVersion(String version) {

@@ -63,7 +63,7 @@ class PushTest : AppTest() {
     }
 
     @Test
-    fun eachLevelPlaysItsSoundUnlessMutedAndTheLocalBroadcastIsHandledTheSame() {
+    fun eachLevelPlaysItsSoundLiftingDoNotDisturbUnlessMutedAndTheLocalBroadcastIsHandledTheSame() {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         waitUntil { !MainActivity.isCurrentlyLoading }
         val levels = mapOf("life_safety" to Ringtone.LIFE_SAFETY, "criticalSafety" to Ringtone.CRITICAL, "ping_alert" to Ringtone.PING,
@@ -72,6 +72,12 @@ class PushTest : AppTest() {
             receive(message(102, flag, "lightning_alert"))
             assertEquals(ringtone, playing())
         }
+        val manager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        shadowOf(manager).setNotificationPolicyAccessGranted(true)
+        manager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_NONE)
+        receive(message(102, "weather_alert"))
+        assertEquals(NotificationManager.INTERRUPTION_FILTER_ALL, manager.currentInterruptionFilter)
+
         app.getSharedPreferences("SHOULD_BE_MUTED", Context.MODE_PRIVATE).edit().putBoolean("SHOULD_BE_MUTED", true).commit()
         OpenAPI.getInstance().audioHelper.stopRingtone()
         receive(message(102, "life_safety"))

@@ -15,6 +15,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
 class SettingsTest : AppTest() {
@@ -74,5 +75,15 @@ class SettingsTest : AppTest() {
         app.getSharedPreferences("LANGUAGE_CODES", 0).edit().clear().commit()
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         waitUntil { again.view<TextView>(R.id.languageTv).text.toString() == "Default Language: Spanish" }
+    }
+
+    @Test
+    fun aFailedLanguageLoadSaysSoAndHidesTheLoading() {
+        val settings = open()
+        backend.goOffline()
+        settings.view<TextView>(R.id.changeLanguageBtn).performClick()
+        waitUntil { "An error occurred loading languages" in dialogTexts() }
+        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.none { dialog ->
+            views(dialog.window!!.decorView).any { it is android.widget.ProgressBar } })
     }
 }
