@@ -3,7 +3,6 @@ package com.talrovan.ui.groups
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
-import androidx.recyclerview.widget.RecyclerView
 import com.talrovan.AppTest
 import com.talrovan.R
 import com.talrovan.ui.main.MainActivity
@@ -18,13 +17,6 @@ import org.robolectric.Shadows.shadowOf
 
 class GroupsTest : AppTest() {
 
-    private fun rows(groups: GroupsActivity): List<View> {
-        val list = groups.view<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 1000)
-        return (0 until list.adapter!!.itemCount).map { list.findViewHolderForAdapterPosition(it)!!.itemView }
-    }
-
     private fun subscribedIds() = backend.subscriber()!!.getAsJsonArray("buildings").map { it.asJsonObject.get("id").asInt }
 
     @Test
@@ -34,7 +26,7 @@ class GroupsTest : AppTest() {
         val groups = Robolectric.buildActivity(GroupsActivity::class.java).setup().get()
         waitUntil { groups.subscriptionGroups.isNotEmpty() }
         assertEquals(View.GONE, groups.view<View>(R.id.continueBtn).visibility)
-        val rows = rows(groups)
+        val rows = rows(groups.view(R.id.recyclerView))
         assertEquals(listOf("Roads and Traffic", "Parks and Events"), rows.map { it.view<TextView>(R.id.titleTv).text.toString() })
         assertEquals(listOf(false, false), rows.map { it.view<SwitchCompat>(R.id.mainSwitch).isChecked })
 
@@ -44,12 +36,10 @@ class GroupsTest : AppTest() {
         assertTrue(MainActivity.shouldReloadInbox)
 
         val main = openInbox()
+        waitUntil { MainActivity.notifications.size == 3 }
         val roads = MainActivity.notifications.indexOfFirst { it.id == 201 }
         assertEquals(listOf(201, 101, 102), MainActivity.notifications.map { it.id })
-        val list = main.view<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 2000)
-        assertEquals("Roads and Traffic", list.findViewHolderForAdapterPosition(roads)!!.itemView.view<TextView>(R.id.typeTv).text.trim())
+        assertEquals("Roads and Traffic", rows(main.view(R.id.recyclerView))[roads].view<TextView>(R.id.typeTv).text.trim())
 
         rows[0].view<SwitchCompat>(R.id.mainSwitch).performClick()
         waitUntil { MainActivity.subscriber!!.buildings.size == 1 }

@@ -19,13 +19,6 @@ import org.robolectric.util.ReflectionHelpers
 
 class InboxTest : AppTest() {
 
-    private fun row(main: MainActivity, position: Int): View {
-        val list = main.view<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 2000)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun text(view: View, id: Int) = view.view<TextView>(id).text.toString()
 
     @Test
@@ -41,13 +34,12 @@ class InboxTest : AppTest() {
         assertTrue(GroupsActivity.isOnboarding)
 
         assertEquals(listOf(101, 102), MainActivity.notifications.map { it.id })
-        val first = row(main, 0)
+        val (first, second) = rows(main.view(R.id.recyclerView))
         assertEquals("Boil water notice", text(first, R.id.titleTv))
         assertEquals("12/01/2026 at 2:30 PM", text(first, R.id.dateTv))
         assertEquals(View.INVISIBLE, first.view<View>(R.id.typeTv).visibility)
         assertEquals(View.VISIBLE, first.view<View>(R.id.mainIv).visibility)
         assertEquals(View.INVISIBLE, first.view<View>(R.id.notificationIv).visibility)
-        val second = row(main, 1)
         assertEquals(View.INVISIBLE, second.view<View>(R.id.mainIv).visibility)
         assertEquals(View.VISIBLE, second.view<View>(R.id.notificationIv).visibility)
         assertEquals(View.GONE, main.view<View>(R.id.noAlertsTv).visibility)

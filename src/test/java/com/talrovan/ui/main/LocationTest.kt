@@ -5,7 +5,6 @@ import android.location.Location
 import android.location.LocationManager
 import com.firebase.jobdispatcher.Job
 import com.talrovan.AppTest
-import com.talrovan.answerPermissions
 import com.talrovan.service.GeofencesUpdateService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -3,7 +3,6 @@ package com.talrovan.ui.main
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.talrovan.AppTest
 import com.talrovan.R
 import com.talrovan.ui.detail.DetailActivity
@@ -22,10 +21,7 @@ class OpenAlertTest : AppTest() {
         TinyDB(app).putListInt("NOTIFICATIONS", arrayListOf(101))
         val main = openInbox()
         shadowOf(main).nextStartedActivity
-        val list = main.view<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 2000)
-        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        rows(main.view(R.id.recyclerView))[0].performClick()
 
         waitUntil { backend.reports("opened").isNotEmpty() }
         assertEquals(101, backend.reports("opened")[0].asJsonObject.get("notificationId").asInt)

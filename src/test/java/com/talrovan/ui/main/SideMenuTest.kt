@@ -1,6 +1,5 @@
 package com.talrovan.ui.main
 
-import androidx.recyclerview.widget.RecyclerView
 import com.talrovan.AppTest
 import com.talrovan.Globals
 import com.talrovan.R
@@ -21,11 +20,7 @@ class SideMenuTest : AppTest() {
     private fun openEachRow(): List<Pair<String, String>> {
         val main = openInbox()
         while (shadowOf(main).nextStartedActivity != null) Unit
-        val menu = main.view<RecyclerView>(R.id.sideMenuRecyclerView)
-        menu.measure(0, 0)
-        menu.layout(0, 0, 280, 1000)
-        return (0 until menu.adapter!!.itemCount).map { i ->
-            val row = menu.findViewHolderForAdapterPosition(i)!!.itemView
+        return rows(main.view(R.id.sideMenuRecyclerView)).map { row ->
             row.performClick()
             row.view<android.widget.TextView>(R.id.titleTv).text.toString() to shadowOf(main).nextStartedActivity.component!!.className
         }

@@ -3,9 +3,7 @@ package com.talrovan.ui.main
 import android.Manifest
 import android.content.Intent
 import com.talrovan.AppTest
-import com.talrovan.answerPermissions
 import com.talrovan.R
-import com.talrovan.clickDialogItem
 import com.talrovan.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

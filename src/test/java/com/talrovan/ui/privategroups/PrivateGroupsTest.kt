@@ -3,7 +3,6 @@ package com.talrovan.ui.privategroups
 import android.app.Activity
 import android.widget.EditText
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.talrovan.AppTest
 import com.talrovan.R
 import com.talrovan.view
@@ -40,12 +39,7 @@ class PrivateGroupsTest : AppTest() {
         waitUntil { backend.subscriber()!!.get("name").asString == "ana@example.com" }
         waitUntil { screen.view<EditText>(R.id.codeEt).text.isEmpty() }
         assertEquals(listOf(1, 4), backend.subscriber()!!.getAsJsonArray("buildings").map { it.asJsonObject.get("id").asInt })
-        val list = screen.view<RecyclerView>(R.id.recyclerView)
-        list.measure(0, 0)
-        list.layout(0, 0, 320, 1000)
-        assertEquals(listOf("General", "Village Staff"), (0 until list.adapter!!.itemCount).map {
-            list.findViewHolderForAdapterPosition(it)!!.itemView.view<TextView>(R.id.titleTv).text.toString()
-        })
+        assertEquals(listOf("General", "Village Staff"), rows(screen.view(R.id.recyclerView)).map { it.view<TextView>(R.id.titleTv).text.toString() })
         assertEquals(Activity.RESULT_OK, shadowOf(screen).resultCode)
     }
 

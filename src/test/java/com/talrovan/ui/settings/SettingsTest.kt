@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
 import com.talrovan.AppTest
 import com.talrovan.R
-import com.talrovan.clickDialogItem
 import com.talrovan.sportsapps.OpenAPI
 import com.talrovan.sportsapps.Ringtone
 import com.talrovan.view
