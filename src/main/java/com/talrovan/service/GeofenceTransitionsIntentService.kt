@@ -13,7 +13,7 @@ import com.talrovan.data.network.model.GeofenceTransitionRequest
  */
 class GeofenceTransitionsIntentService : JobIntentService() {
 
-    public override fun onHandleWork(intent: Intent) {
+    override fun onHandleWork(intent: Intent) {
         val event = GeofencingEvent.fromIntent(intent)
         if (event == null || event.hasError()) {
             Log.e(TAG, "Geofence error ${event?.errorCode}")

@@ -16,6 +16,8 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 class GeofenceTest : AppTest() {
 
@@ -37,7 +39,8 @@ class GeofenceTest : AppTest() {
             .putExtra("com.google.android.location.intent.extra.geofence_list", arrayListOf(SafeParcelableSerializer.serializeToBytes(fence as SafeParcelable)))
             .putExtra("com.google.android.location.intent.extra.triggering_location", Location(LocationManager.GPS_PROVIDER))
         GeofenceBroadcastReceiver().onReceive(app, event)
-        Robolectric.buildService(GeofenceTransitionsIntentService::class.java).create().get().onHandleWork(event)
+        val service = Robolectric.buildService(GeofenceTransitionsIntentService::class.java).create().get()
+        ReflectionHelpers.callInstanceMethod<Unit>(service, "onHandleWork", ClassParameter.from(Intent::class.java, event))
 
         val report = backend.reports("transition").single().asJsonObject
         assertEquals(Geofence.GEOFENCE_TRANSITION_ENTER, report.get("transition").asInt)
