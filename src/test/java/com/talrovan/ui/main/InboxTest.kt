@@ -2,7 +2,6 @@ package com.talrovan.ui.main
 
 import android.view.View
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.talrovan.AppTest
 import com.talrovan.Globals

@@ -1,6 +1,5 @@
 package com.talrovan.ui.settings
 
-import android.content.Intent
 import android.provider.Settings
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
