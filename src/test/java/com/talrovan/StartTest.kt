@@ -45,4 +45,13 @@ class StartTest : AppTest() {
         root.draw(Canvas(bitmap))
         File("target/start-screen.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
     }
+
+    @Test
+    fun aSplashLeftWithBackOpensNothing() {
+        val splash = Robolectric.buildActivity(LaunchScreenActivity::class.java).setup()
+        splash.get().onBackPressed()
+        splash.pause().stop().destroy()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2000))
+        assertEquals(null, shadowOf(splash.get()).nextStartedActivity)
+    }
 }

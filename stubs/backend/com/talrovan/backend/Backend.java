@@ -89,8 +89,8 @@ public final class Backend {
     }
 
     /**
-     * The bodies the app sent to one kind of report, in order: opened, delivered, appOpened,
-     * pushToken, location, geofences, transition.
+     * The bodies the app sent to one kind of call, in order: signUp, languages, opened, delivered,
+     * appOpened, pushToken, location, geofences, transition.
      */
     public synchronized List<JsonElement> reports(String kind) {
         return new ArrayList<>(reports.getOrDefault(kind, new ArrayList<>()));
@@ -134,6 +134,7 @@ public final class Backend {
             } else if (path.equals("/api/signup")) {
                 sendJson(exchange, 200, signUp(body.getAsJsonObject()));
             } else if (path.equals("/api/languages")) {
+                record("languages", null);
                 sendJson(exchange, 200, seed.get("languages"));
             } else if (path.equals("/api/geofences")) {
                 record("geofences", null);
@@ -154,6 +155,7 @@ public final class Backend {
     }
 
     private JsonElement signUp(JsonObject request) {
+        record("signUp", request);
         String email = request.get("email").getAsString();
         for (JsonObject s : subscribersByToken.values()) {
             if (s.get("email").getAsString().equals(email)) {

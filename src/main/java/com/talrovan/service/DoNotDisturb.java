@@ -38,6 +38,8 @@ public class DoNotDisturb {
           public void run() {
             OpenAPI.getInstance().getAudioHelper().stopRingtone();
             notificationManager.setInterruptionFilter(tempFilter);
+            // Its one task done, the timer's thread ends.
+            timer.cancel();
           }
         }, 60000);
       }

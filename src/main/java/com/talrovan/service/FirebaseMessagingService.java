@@ -170,7 +170,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
               }
             }, throwable -> {
               // On failure the token is not cached and nothing is retried here.
-              System.out.println();
+              Log.e(TAG, "Failed to register the push token", throwable);
             });
   }
 

@@ -20,7 +20,6 @@ import com.talrovan.data.network.model.Notification
 import com.talrovan.ui.main.MainActivity
 import java.text.ParseException
 import java.text.SimpleDateFormat
-import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
@@ -70,8 +69,8 @@ object Utils {
 
     fun stringToDate(dateString: String?): Date {
         val sdf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'.000Z'", Locale.getDefault())
-        // Parses in the device zone. Unparseable input returns the current time, not null.
-        sdf.timeZone = Calendar.getInstance().timeZone
+        // The trailing Z marks UTC. Unparseable input returns the current time, not null.
+        sdf.timeZone = TimeZone.getTimeZone("UTC")
         try {
             return sdf.parse(dateString)
         } catch (e: ParseException) {

@@ -1,6 +1,7 @@
 package com.talrovan.service
 
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
@@ -14,6 +15,7 @@ import com.talrovan.ui.detail.DetailActivity
 import com.talrovan.ui.main.MainActivity
 import com.talrovan.utils.TinyDB
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -92,6 +94,17 @@ class PushTest : AppTest() {
         clickDialogButton("View")
         val detail = shadowOf(main).nextStartedActivity
         assertEquals(DetailActivity::class.java.name, detail.component!!.className)
+    }
+
+    @Test
+    fun aClosedInboxLetsGoOfTheLocalBroadcast() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        waitUntil { !MainActivity.isCurrentlyLoading }
+        val receiver = ReflectionHelpers.getField<BroadcastReceiver>(controller.get(), "handleNotificationReceiver")
+        val receivers = ReflectionHelpers.getField<Map<BroadcastReceiver, *>>(LocalBroadcastManager.getInstance(app), "mReceivers")
+        assertTrue(receiver in receivers)
+        controller.pause().stop().destroy()
+        assertFalse(receiver in receivers)
     }
 
     @Test

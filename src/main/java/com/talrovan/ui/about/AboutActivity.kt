@@ -74,7 +74,8 @@ class AboutActivity : BaseActivity(), AboutMvpView {
     }
 
     fun paragraphOneBtnTapped(view: View?) {
-        startActivity( Intent(Intent.ACTION_VIEW, Uri.parse(Globals.appUrl)) )
+        // Like its styling in setUpButtons, the link opens only when appUrl is set.
+        if (Globals.appUrl != null) startActivity( Intent(Intent.ACTION_VIEW, Uri.parse(Globals.appUrl)) )
     }
 
     fun paragraphTwoBtnTapped(view: View?) {
@@ -88,7 +89,7 @@ class AboutActivity : BaseActivity(), AboutMvpView {
         // Spaces become hyphens and the name is lowercased, e.g. teamName "My Team" gives
         // ".../my-team-privacy-policy/".
         val url = "https://vendor.example/${Globals.teamName.replace(" ", "-")
-            .lowercase(Locale.getDefault())}-privacy-policy/"
+            .lowercase(Locale.ROOT)}-privacy-policy/"
 
         startActivity(
             Intent(

@@ -38,9 +38,10 @@ class PhotoViewerActivity : BaseActivity() {
     }
 
     private fun loadImage() {
-        // Needs getStartIntent to have set notification with at least one attachment, or this
-        // throws.
-        Glide.with(this).load(notification!!.notificationAttachments[0].url).listener(object : RequestListener<Drawable> {
+        // A process rebuilt by the system has lost the static notification, so the viewer closes.
+        // Otherwise it needs at least one attachment, or this throws.
+        val notification = notification ?: return finish()
+        Glide.with(this).load(notification.notificationAttachments[0].url).listener(object : RequestListener<Drawable> {
             override fun onLoadFailed(e: GlideException?, model: Any, target: Target<Drawable>, isFirstResource: Boolean): Boolean {
                 if (e != null) {
                     showPopup(e.message)

@@ -85,9 +85,8 @@ class GroupsActivity : BaseActivity(), GroupsMvpView {
             showLoading()
             mPresenter?.loadSubscriptionBuildings()
         } else {
-            subscriptionGroups = MainActivity.appsBuildings
-            // This list is MainActivity.appsBuildings itself, so password-protected buildings are
-            // dropped there too.
+            // A copy, so that dropping password-protected buildings leaves MainActivity's list whole.
+            subscriptionGroups = ArrayList(MainActivity.appsBuildings)
             subscriptionGroups.removeIf { building: Building -> building.password != null }
             // Rebuilt because the adapter reads subscriptionGroups only once, when it is
             // constructed.

@@ -47,6 +47,8 @@ class GroupsAdapter(mContext: Context, onCheckListener: (isChecked: Boolean, pos
             super.onBind(position)
             // Drops the app-name prefix, so "App > Fire" shows as "Fire".
             binding.titleTv.text = subscriptionGroups[position].name.replace(Globals.appName + " > ", "")
+            // The recycled row's old listener goes first, so setting the state reports nothing.
+            binding.mainSwitch.setOnCheckedChangeListener(null)
             binding.mainSwitch.isChecked = checkIfSubscribedToBuilding(subscriptionGroups[position])
             // Set on every bind so a recycled row reports its current position.
             binding.mainSwitch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean -> onCheckListener(isChecked, position) }

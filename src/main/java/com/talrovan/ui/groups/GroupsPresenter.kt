@@ -69,7 +69,7 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
                                 dataManager.setSubscribedBuildings(subscriberResponse.subscriber.buildings)
                             }
                             else
-                                mvpView !!.showMessage(success.errors.toString())
+                                mvpView !!.showMessage("Failed to load user")
                         } , { throwable: Throwable ->
                             mvpView !!.showMessage(throwable.localizedMessage)
                         }))
@@ -103,7 +103,7 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
                                 dataManager.setSubscribedBuildings(subscriberResponse.subscriber.buildings)
                             }
                             else
-                                mvpView !!.showMessage(success.errors.toString())
+                                mvpView !!.showMessage("Failed to load user")
                         } , { throwable: Throwable ->
                             mvpView !!.showMessage(throwable.localizedMessage)
                         }))

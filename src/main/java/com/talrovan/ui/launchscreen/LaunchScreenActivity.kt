@@ -13,6 +13,7 @@ import com.talrovan.ui.main.MainActivity
 class LaunchScreenActivity: BaseActivity()
 {
     private lateinit var binding: ActivityLaunchScreenBinding
+    private val handler = Handler(Looper.getMainLooper())
 
     override fun onCreate(savedInstanceState: Bundle?)
     {
@@ -22,7 +23,16 @@ class LaunchScreenActivity: BaseActivity()
         setContentView(binding.root)
 
         //Keep the splash screen visible for 2 seconds (2000 milliseconds)
-        Handler(Looper.getMainLooper()).postDelayed({openMainActivity()}, 2000)
+        handler.postDelayed({openMainActivity()}, 2000)
+    }
+
+    /**
+     * A splash left by Back, or rebuilt on rotation, opens nothing; the new one waits its own 2 s.
+     */
+    override fun onDestroy()
+    {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     /**

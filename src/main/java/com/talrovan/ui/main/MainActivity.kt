@@ -146,6 +146,7 @@ class MainActivity : BaseActivity(),
     }
 
     override fun onDestroy() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(handleNotificationReceiver)
         mPresenter.onDetach()
         super.onDestroy()
     }
@@ -376,6 +377,8 @@ class MainActivity : BaseActivity(),
                 val strArr = info.split("\r\n")
                 for (str in strArr) {
                     val x = str.split(">")
+                    // A line without the separator, such as an empty last line, offers no number.
+                    if (x.size < 2) continue
                     val first = x[0].trim()
                     val second = x[1].trim()
                     callsList.add(Pair(first, second))

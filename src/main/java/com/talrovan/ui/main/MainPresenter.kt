@@ -19,6 +19,7 @@ import com.talrovan.utils.DispatchGroup
 import com.talrovan.utils.Utils
 import com.talrovan.utils.rx.SchedulerProvider
 import io.reactivex.disposables.CompositeDisposable
+import java.util.UUID
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
@@ -59,8 +60,9 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
             // The account email is built from the device UUID and the app name with spaces
             // removed. For example, the app name "My App" gives "<uuid>@MyApp.com".
             request.email = Utils.getUIUD(SportsApplication.getAppContext()).toString() + "@" + Globals.appName.replace(" ", "") + ".com"
-            request.password = "CHANGE_ME"
-            request.password2 = "CHANGE_ME"
+            // Each sign-up gets its own random password, so no two accounts share one.
+            request.password = UUID.randomUUID().toString()
+            request.password2 = request.password
             request.deviceId = Utils.getDeviceId(SportsApplication.getAppContext())
             // Here the spaces become hyphens instead, so "My App" gives the appId "My-App".
             request.appId = Globals.appName.replace(" ", "-")
@@ -137,7 +139,8 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
                 }
             }, {
                 mvpView!!.hideLoading() // Since login failed, dismiss the progress dialog
-
+                mvpView!!.showMessage(it.message)
+                mvpView!!.setDataLoaded()
             })
         )
     }
@@ -194,9 +197,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
                                 handler.onCompletion(null)
                             }
                             else {
-                                // When the reload fails, the errors from the subscription response
-                                // are passed on, not anything from the reload.
-                                handler.onCompletion(successResponse.errors.toString())
+                                handler.onCompletion("Failed to load user")
                             }
                         }, {
                             handler.onCompletion(it.localizedMessage)

@@ -189,12 +189,14 @@ class SettingsActivity: BaseActivity(), SettingsMvpView {
 
     /**
      * A null list means loading failed. With isSettingUp, the names are cached and setUp runs
-     * again, now finding the subscriber's code. Otherwise a picker dialog is shown.
+     * again if the list holds the subscriber's code, so an unknown code is not fetched again
+     * without end. Otherwise a picker dialog is shown.
      */
     override fun loadedLanguages(languages: ArrayList<NotificationLanguage>?, isSettingUp: Boolean) {
         if(isSettingUp && languages != null) {
+            hideLoading()
             setLanguageCodes(languages)
-            setUp()
+            if (languages.any { it.language == MainActivity.subscriber!!.language }) setUp()
         } else if (languages != null) {
             setLanguageCodes(languages)
             val languageNames = Array(languages.size) {""}

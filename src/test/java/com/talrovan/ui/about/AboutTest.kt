@@ -7,6 +7,7 @@ import com.talrovan.Globals
 import com.talrovan.R
 import com.talrovan.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -27,5 +28,18 @@ class AboutTest : AppTest() {
         }
         assertEquals(listOf(Globals.appUrl, "https://play.google.com/store/apps/details?id=com.example.app",
             "https://vendor.example/cedar-hollow-privacy-policy/", "https://vendor.example"), links)
+    }
+
+    @Test
+    fun withoutAnAppLinkTheFirstParagraphOpensNothing() {
+        val appUrl = Globals.appUrl
+        Globals.appUrl = null
+        try {
+            val about = Robolectric.buildActivity(AboutActivity::class.java).setup().get()
+            about.view<android.view.View>(R.id.paragraphOneBtn).performClick()
+            assertNull(shadowOf(about).nextStartedActivity)
+        } finally {
+            Globals.appUrl = appUrl
+        }
     }
 }

@@ -3,8 +3,10 @@ package com.talrovan.ui.groups
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
 import com.talrovan.AppTest
 import com.talrovan.R
+import com.talrovan.ui.base.BaseViewHolder
 import com.talrovan.ui.main.MainActivity
 import com.talrovan.ui.onboarding.LocationPromptActivity
 import com.talrovan.view
@@ -34,6 +36,14 @@ class GroupsTest : AppTest() {
         waitUntil { MainActivity.subscriber!!.buildings.size == 2 }
         assertEquals(listOf(1, 2), subscribedIds())
         assertTrue(MainActivity.shouldReloadInbox)
+
+        // A row rebound to another group and back, as on scrolling, changes no subscription.
+        MainActivity.shouldReloadInbox = false
+        val list = groups.view<RecyclerView>(R.id.recyclerView)
+        val holder = list.findViewHolderForAdapterPosition(0) as BaseViewHolder
+        (list.adapter as GroupsAdapter).onBindViewHolder(holder, 1)
+        (list.adapter as GroupsAdapter).onBindViewHolder(holder, 0)
+        assertFalse(MainActivity.shouldReloadInbox)
 
         val main = openInbox()
         waitUntil { MainActivity.notifications.size == 3 }

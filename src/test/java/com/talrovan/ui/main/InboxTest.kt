@@ -9,12 +9,16 @@ import com.talrovan.R
 import com.talrovan.view
 import com.talrovan.ui.groups.GroupsActivity
 import com.talrovan.utils.TinyDB
+import com.talrovan.utils.Utils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import java.time.Instant
+import java.util.TimeZone
 
 class InboxTest : AppTest() {
 
@@ -27,6 +31,7 @@ class InboxTest : AppTest() {
 
         val subscriber = backend.subscriber()!!
         assertTrue(subscriber.get("email").asString.endsWith("@CedarHollowConnect.com"))
+        assertNotEquals("CHANGE_ME", backend.reports("signUp").single().asJsonObject.get("password").asString)
         assertEquals("Cedar Hollow Connect General", subscriber.getAsJsonArray("buildings")[0].asJsonObject.get("name").asString)
         assertEquals(app.getSharedPreferences("FCM_TOKEN", 0).getString("FCM_TOKEN", null), subscriber.get("pushToken").asString)
         assertEquals(GroupsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
@@ -42,6 +47,12 @@ class InboxTest : AppTest() {
         assertEquals(View.INVISIBLE, second.view<View>(R.id.mainIv).visibility)
         assertEquals(View.VISIBLE, second.view<View>(R.id.notificationIv).visibility)
         assertEquals(View.GONE, main.view<View>(R.id.noAlertsTv).visibility)
+    }
+
+    @Test
+    fun alertTimesEndingInZAreReadAsUtcOnADeviceInAnotherZone() {
+        TimeZone.setDefault(TimeZone.getTimeZone("America/New_York"))
+        assertEquals(Instant.parse("2026-12-01T14:30:00Z"), Utils.stringToDate("2026-12-01T14:30:00.000Z").toInstant())
     }
 
     @Test

@@ -10,6 +10,7 @@ import com.talrovan.ui.detail.PhotoViewerActivity
 import com.talrovan.utils.TinyDB
 import com.talrovan.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -43,5 +44,11 @@ class OpenAlertTest : AppTest() {
         val photo = Robolectric.buildActivity(PhotoViewerActivity::class.java, photoIntent).setup().get()
         val photoImage = photo.view<ImageView>(R.id.mainIv)
         waitUntil { photoImage.drawable != null }
+    }
+
+    @Test
+    fun aPhotoViewerRebuiltWithoutItsAlertCloses() {
+        PhotoViewerActivity.notification = null
+        assertTrue(Robolectric.buildActivity(PhotoViewerActivity::class.java).setup().get().isFinishing)
     }
 }

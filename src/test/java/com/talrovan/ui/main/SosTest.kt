@@ -9,6 +9,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 
 class SosTest : AppTest() {
 
@@ -27,6 +28,9 @@ class SosTest : AppTest() {
     @Test
     fun theDefaultGroupsNumbersAreOfferedAndTheConfirmedOneIsDialled() {
         val main = openInbox()
+        // Its description ends in an empty line, which offers no number.
+        val general = MainActivity.subscriber!!.buildings[0]
+        ReflectionHelpers.setField(general, "description", general.description + "\r\n")
         tapSos(main, true)
         clickDialogItem("Call Police Non-Emergency")
         clickDialogButton("Call Police Non-Emergency")

@@ -6,9 +6,11 @@ import androidx.appcompat.widget.SwitchCompat
 import com.talrovan.AppTest
 import com.talrovan.R
 import com.talrovan.sportsapps.OpenAPI
+import com.talrovan.ui.main.MainActivity
 import com.talrovan.sportsapps.Ringtone
 import com.talrovan.view
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
@@ -19,6 +21,9 @@ import org.robolectric.util.ReflectionHelpers
 class SettingsTest : AppTest() {
 
     private fun playing(): Ringtone? = ReflectionHelpers.getField(OpenAPI.getInstance().audioHelper, "playing")
+
+    private fun loadingShown() = ShadowDialog.getShownDialogs().filter { it.isShowing }.any { dialog ->
+        views(dialog.window!!.decorView).any { it is android.widget.ProgressBar } }
 
     private fun open(): SettingsActivity {
         openInbox()
@@ -73,6 +78,18 @@ class SettingsTest : AppTest() {
         app.getSharedPreferences("LANGUAGE_CODES", 0).edit().clear().commit()
         val again = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         waitUntil { again.view<TextView>(R.id.languageTv).text.toString() == "Default Language: Spanish" }
+        assertFalse(loadingShown())
+    }
+
+    @Test
+    fun aLanguageCodeTheListLacksIsFetchedOnceAndTheLoadingEnds() {
+        openInbox()
+        ReflectionHelpers.setField(MainActivity.subscriber!!, "language", "xx")
+        Robolectric.buildActivity(SettingsActivity::class.java).setup()
+        waitUntil { backend.reports("languages").isNotEmpty() }
+        settle()
+        assertEquals(1, backend.reports("languages").size)
+        assertFalse(loadingShown())
     }
 
     @Test
@@ -81,7 +98,6 @@ class SettingsTest : AppTest() {
         backend.goOffline()
         settings.view<TextView>(R.id.changeLanguageBtn).performClick()
         waitUntil { "An error occurred loading languages" in dialogTexts() }
-        assertTrue(ShadowDialog.getShownDialogs().filter { it.isShowing }.none { dialog ->
-            views(dialog.window!!.decorView).any { it is android.widget.ProgressBar } })
+        assertFalse(loadingShown())
     }
 }
