@@ -6,8 +6,8 @@ import androidx.appcompat.widget.SwitchCompat
 import com.talrovan.AppTest
 import com.talrovan.R
 import com.talrovan.sportsapps.OpenAPI
-import com.talrovan.ui.main.MainActivity
 import com.talrovan.sportsapps.Ringtone
+import com.talrovan.ui.main.MainActivity
 import com.talrovan.view
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
