@@ -8,16 +8,16 @@ import com.talrovan.di.module.ActivityModule;
 import com.talrovan.di.module.ActivityModule_ProvideAboutPresenterFactory;
 import com.talrovan.di.module.ActivityModule_ProvideActivityFactory;
 import com.talrovan.di.module.ActivityModule_ProvideCompositeDisposableFactory;
+import com.talrovan.di.module.ActivityModule_ProvideDetailPresenterFactory;
+import com.talrovan.di.module.ActivityModule_ProvideGroupsPresenterFactory;
 import com.talrovan.di.module.ActivityModule_ProvideLinearLayoutManagerFactory;
 import com.talrovan.di.module.ActivityModule_ProvideLocationProviderClientFactory;
 import com.talrovan.di.module.ActivityModule_ProvideMainPresenterFactory;
 import com.talrovan.di.module.ActivityModule_ProvideNavigationAdapterFactory;
-import com.talrovan.di.module.ActivityModule_ProvideNotificationDetailPresenterFactory;
+import com.talrovan.di.module.ActivityModule_ProvidePrivateGroupsPresenterFactory;
 import com.talrovan.di.module.ActivityModule_ProvideRxPermissionsFactory;
 import com.talrovan.di.module.ActivityModule_ProvideSchedulerProviderFactory;
 import com.talrovan.di.module.ActivityModule_ProvideSettingsPresenterFactory;
-import com.talrovan.di.module.ActivityModule_ProvideSubscribeToCommunityPresenterFactory;
-import com.talrovan.di.module.ActivityModule_ProvideSubscriptionsPresenterFactory;
 import com.talrovan.ui.about.AboutActivity;
 import com.talrovan.ui.about.AboutActivity_MembersInjector;
 import com.talrovan.ui.about.AboutMvpPresenter;
@@ -98,17 +98,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<PrivateGroupsPresenter<PrivateGroupsMvpView>> privateGroupsPresenterProvider;
 
   /**
-   * Despite its name, this holds the PrivateGroups presenter. It is the one
-   * injectPrivateGroupsActivity uses.
+   * Holds the PrivateGroups presenter, which injectPrivateGroupsActivity uses.
    */
-  private Provider<PrivateGroupsMvpPresenter<PrivateGroupsMvpView>> provideSubscribeToCommunityPresenterProvider;
+  private Provider<PrivateGroupsMvpPresenter<PrivateGroupsMvpView>> providePrivateGroupsPresenterProvider;
 
   private Provider<DetailPresenter<DetailMvpView>> detailPresenterProvider;
 
   /**
    * Holds the Detail presenter, which injectDetailActivity uses.
    */
-  private Provider<DetailMvpPresenter<DetailMvpView>> provideNotificationDetailPresenterProvider;
+  private Provider<DetailMvpPresenter<DetailMvpView>> provideDetailPresenterProvider;
 
   private Provider<AboutPresenter<AboutMvpView>> aboutPresenterProvider;
 
@@ -117,9 +116,9 @@ public final class DaggerActivityComponent implements ActivityComponent {
   private Provider<GroupsPresenter<GroupsMvpView>> groupsPresenterProvider;
 
   /**
-   * Despite its name, this holds the Groups presenter. It is the one injectGroupsActivity uses.
+   * Holds the Groups presenter, which injectGroupsActivity uses.
    */
-  private Provider<GroupsMvpPresenter<GroupsMvpView>> provideSubscriptionsPresenterProvider;
+  private Provider<GroupsMvpPresenter<GroupsMvpView>> provideGroupsPresenterProvider;
 
   private final DaggerActivityComponent activityComponent = this;
 
@@ -193,13 +192,13 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.settingsPresenterProvider = SettingsPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider, getTwilioUtilProvider, provideRxPermissionsProvider);
     this.provideSettingsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSettingsPresenterFactory.create(activityModuleParam, settingsPresenterProvider));
     this.privateGroupsPresenterProvider = PrivateGroupsPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider, getTwilioUtilProvider, provideRxPermissionsProvider);
-    this.provideSubscribeToCommunityPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubscribeToCommunityPresenterFactory.create(activityModuleParam, privateGroupsPresenterProvider));
+    this.providePrivateGroupsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvidePrivateGroupsPresenterFactory.create(activityModuleParam, privateGroupsPresenterProvider));
     this.detailPresenterProvider = DetailPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider, getTwilioUtilProvider, provideRxPermissionsProvider);
-    this.provideNotificationDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideNotificationDetailPresenterFactory.create(activityModuleParam, detailPresenterProvider));
+    this.provideDetailPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideDetailPresenterFactory.create(activityModuleParam, detailPresenterProvider));
     this.aboutPresenterProvider = AboutPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider, getTwilioUtilProvider, provideRxPermissionsProvider);
     this.provideAboutPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideAboutPresenterFactory.create(activityModuleParam, aboutPresenterProvider));
     this.groupsPresenterProvider = GroupsPresenter_Factory.create(getDataManagerProvider, provideSchedulerProvider, provideCompositeDisposableProvider, getTwilioUtilProvider, provideRxPermissionsProvider);
-    this.provideSubscriptionsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideSubscriptionsPresenterFactory.create(activityModuleParam, groupsPresenterProvider));
+    this.provideGroupsPresenterProvider = DoubleCheck.provider(ActivityModule_ProvideGroupsPresenterFactory.create(activityModuleParam, groupsPresenterProvider));
   }
 
   @Override
@@ -304,7 +303,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BaseActivity_MembersInjector.injectFusedLocationProviderClient(instance, fusedLocationProviderClient());
     BaseActivity_MembersInjector.injectLocationUtil(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLocationUtil()));
     BaseActivity_MembersInjector.injectAudioHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAudioHelper()));
-    PrivateGroupsActivity_MembersInjector.injectMPresenter(instance, provideSubscribeToCommunityPresenterProvider.get());
+    PrivateGroupsActivity_MembersInjector.injectMPresenter(instance, providePrivateGroupsPresenterProvider.get());
     return instance;
   }
 
@@ -315,7 +314,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BaseActivity_MembersInjector.injectFusedLocationProviderClient(instance, fusedLocationProviderClient());
     BaseActivity_MembersInjector.injectLocationUtil(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLocationUtil()));
     BaseActivity_MembersInjector.injectAudioHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAudioHelper()));
-    DetailActivity_MembersInjector.injectMPresenter(instance, provideNotificationDetailPresenterProvider.get());
+    DetailActivity_MembersInjector.injectMPresenter(instance, provideDetailPresenterProvider.get());
     return instance;
   }
 
@@ -350,7 +349,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
     BaseActivity_MembersInjector.injectFusedLocationProviderClient(instance, fusedLocationProviderClient());
     BaseActivity_MembersInjector.injectLocationUtil(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getLocationUtil()));
     BaseActivity_MembersInjector.injectAudioHelper(instance, Preconditions.checkNotNullFromComponent(applicationComponent.getAudioHelper()));
-    GroupsActivity_MembersInjector.injectMPresenter(instance, provideSubscriptionsPresenterProvider.get());
+    GroupsActivity_MembersInjector.injectMPresenter(instance, provideGroupsPresenterProvider.get());
     return instance;
   }
 

@@ -131,7 +131,7 @@ public class ActivityModule {
 
     @PerActivity
     @Provides
-    DetailMvpPresenter<DetailMvpView> provideNotificationDetailPresenter(
+    DetailMvpPresenter<DetailMvpView> provideDetailPresenter(
             DetailPresenter<DetailMvpView> presenter) {
         return presenter;
     }
@@ -145,14 +145,14 @@ public class ActivityModule {
 
     @PerActivity
     @Provides
-    PrivateGroupsMvpPresenter<PrivateGroupsMvpView> provideSubscribeToCommunityPresenter(
+    PrivateGroupsMvpPresenter<PrivateGroupsMvpView> providePrivateGroupsPresenter(
             PrivateGroupsPresenter<PrivateGroupsMvpView> presenter) {
         return presenter;
     }
 
     @PerActivity
     @Provides
-    GroupsMvpPresenter<GroupsMvpView> provideSubscriptionsPresenter(
+    GroupsMvpPresenter<GroupsMvpView> provideGroupsPresenter(
             GroupsPresenter<GroupsMvpView> presenter) {
         return presenter;
     }

@@ -10,17 +10,17 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Despite the method name, this binds PrivateGroupsPresenter to PrivateGroupsMvpPresenter. get()
- * caches nothing and asks presenterProvider on every call, so sharing within an activity depends
- * on the scope wrapper.
+ * Binds PrivateGroupsPresenter to PrivateGroupsMvpPresenter through providePrivateGroupsPresenter.
+ * get() caches nothing and asks presenterProvider on every call, so sharing within an activity
+ * depends on the scope wrapper.
  */
-public final class ActivityModule_ProvideSubscribeToCommunityPresenterFactory
+public final class ActivityModule_ProvidePrivateGroupsPresenterFactory
     implements Factory<PrivateGroupsMvpPresenter<PrivateGroupsMvpView>> {
   private final ActivityModule module;
 
   private final Provider<PrivateGroupsPresenter<PrivateGroupsMvpView>> presenterProvider;
 
-  public ActivityModule_ProvideSubscribeToCommunityPresenterFactory(
+  public ActivityModule_ProvidePrivateGroupsPresenterFactory(
       ActivityModule module,
       Provider<PrivateGroupsPresenter<PrivateGroupsMvpView>> presenterProvider) {
     this.module = module;
@@ -29,19 +29,19 @@ public final class ActivityModule_ProvideSubscribeToCommunityPresenterFactory
 
   @Override
   public PrivateGroupsMvpPresenter<PrivateGroupsMvpView> get() {
-    return provideSubscribeToCommunityPresenter(module, presenterProvider.get());
+    return providePrivateGroupsPresenter(module, presenterProvider.get());
   }
 
-  public static ActivityModule_ProvideSubscribeToCommunityPresenterFactory create(
+  public static ActivityModule_ProvidePrivateGroupsPresenterFactory create(
       ActivityModule module,
       Provider<PrivateGroupsPresenter<PrivateGroupsMvpView>> presenterProvider) {
-    return new ActivityModule_ProvideSubscribeToCommunityPresenterFactory(module, presenterProvider);
+    return new ActivityModule_ProvidePrivateGroupsPresenterFactory(module, presenterProvider);
   }
 
-  public static PrivateGroupsMvpPresenter<PrivateGroupsMvpView> provideSubscribeToCommunityPresenter(
+  public static PrivateGroupsMvpPresenter<PrivateGroupsMvpView> providePrivateGroupsPresenter(
       ActivityModule instance,
       PrivateGroupsPresenter<PrivateGroupsMvpView> presenter) {
     // A null result from the module throws NullPointerException instead of being injected.
-    return Preconditions.checkNotNullFromProvides(instance.provideSubscribeToCommunityPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.providePrivateGroupsPresenter(presenter));
   }
 }

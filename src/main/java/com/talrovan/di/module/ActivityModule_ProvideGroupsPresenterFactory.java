@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Binds GroupsPresenter to GroupsMvpPresenter under the name provideSubscriptionsPresenter. Every
+ * Binds GroupsPresenter to GroupsMvpPresenter through provideGroupsPresenter. Every
  * get() asks presenterProvider again, and any reuse comes from the scope.
  */
-public final class ActivityModule_ProvideSubscriptionsPresenterFactory
+public final class ActivityModule_ProvideGroupsPresenterFactory
     implements Factory<GroupsMvpPresenter<GroupsMvpView>> {
   private final ActivityModule module;
 
   private final Provider<GroupsPresenter<GroupsMvpView>> presenterProvider;
 
-  public ActivityModule_ProvideSubscriptionsPresenterFactory(
+  public ActivityModule_ProvideGroupsPresenterFactory(
       ActivityModule module,
       Provider<GroupsPresenter<GroupsMvpView>> presenterProvider) {
     this.module = module;
@@ -28,19 +28,19 @@ public final class ActivityModule_ProvideSubscriptionsPresenterFactory
 
   @Override
   public GroupsMvpPresenter<GroupsMvpView> get() {
-    return provideSubscriptionsPresenter(module, presenterProvider.get());
+    return provideGroupsPresenter(module, presenterProvider.get());
   }
 
-  public static ActivityModule_ProvideSubscriptionsPresenterFactory create(
+  public static ActivityModule_ProvideGroupsPresenterFactory create(
       ActivityModule module,
       Provider<GroupsPresenter<GroupsMvpView>> presenterProvider) {
-    return new ActivityModule_ProvideSubscriptionsPresenterFactory(module, presenterProvider);
+    return new ActivityModule_ProvideGroupsPresenterFactory(module, presenterProvider);
   }
 
-  public static GroupsMvpPresenter<GroupsMvpView> provideSubscriptionsPresenter(
+  public static GroupsMvpPresenter<GroupsMvpView> provideGroupsPresenter(
       ActivityModule instance,
       GroupsPresenter<GroupsMvpView> presenter) {
     // A null from the module raises NullPointerException here rather than at first use.
-    return Preconditions.checkNotNullFromProvides(instance.provideSubscriptionsPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideGroupsPresenter(presenter));
   }
 }

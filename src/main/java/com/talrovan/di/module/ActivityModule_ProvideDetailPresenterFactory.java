@@ -10,16 +10,16 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Exposes DetailPresenter as DetailMvpPresenter through provideNotificationDetailPresenter,
- * despite the differing names. get() caches nothing and asks presenterProvider each time.
+ * Exposes DetailPresenter as DetailMvpPresenter through provideDetailPresenter. get() caches
+ * nothing and asks presenterProvider each time.
  */
-public final class ActivityModule_ProvideNotificationDetailPresenterFactory
+public final class ActivityModule_ProvideDetailPresenterFactory
     implements Factory<DetailMvpPresenter<DetailMvpView>> {
   private final ActivityModule module;
 
   private final Provider<DetailPresenter<DetailMvpView>> presenterProvider;
 
-  public ActivityModule_ProvideNotificationDetailPresenterFactory(
+  public ActivityModule_ProvideDetailPresenterFactory(
       ActivityModule module,
       Provider<DetailPresenter<DetailMvpView>> presenterProvider) {
     this.module = module;
@@ -28,19 +28,19 @@ public final class ActivityModule_ProvideNotificationDetailPresenterFactory
 
   @Override
   public DetailMvpPresenter<DetailMvpView> get() {
-    return provideNotificationDetailPresenter(module, presenterProvider.get());
+    return provideDetailPresenter(module, presenterProvider.get());
   }
 
-  public static ActivityModule_ProvideNotificationDetailPresenterFactory create(
+  public static ActivityModule_ProvideDetailPresenterFactory create(
       ActivityModule module,
       Provider<DetailPresenter<DetailMvpView>> presenterProvider) {
-    return new ActivityModule_ProvideNotificationDetailPresenterFactory(module, presenterProvider);
+    return new ActivityModule_ProvideDetailPresenterFactory(module, presenterProvider);
   }
 
-  public static DetailMvpPresenter<DetailMvpView> provideNotificationDetailPresenter(
+  public static DetailMvpPresenter<DetailMvpView> provideDetailPresenter(
       ActivityModule instance,
       DetailPresenter<DetailMvpView> presenter) {
     // Fails with NullPointerException if the module hands back null, rather than injecting null.
-    return Preconditions.checkNotNullFromProvides(instance.provideNotificationDetailPresenter(presenter));
+    return Preconditions.checkNotNullFromProvides(instance.provideDetailPresenter(presenter));
   }
 }
