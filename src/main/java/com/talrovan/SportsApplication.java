@@ -27,7 +27,7 @@ public class SportsApplication extends Application {
     /**
      * Set only in onCreate, so getInstance returns null before the application is created.
      */
-    private static SportsApplication SportsApplication;
+    private static SportsApplication instance;
 
     private static Context context;
 
@@ -41,7 +41,7 @@ public class SportsApplication extends Application {
     private ApplicationComponent mApplicationComponent;
 
     public static SportsApplication getInstance() {
-        return SportsApplication;
+        return instance;
     }
 
     @Override
@@ -50,7 +50,7 @@ public class SportsApplication extends Application {
         // These assignments come first so that getAppContext and getInstance are non-null for
         // every later step of onCreate.
         context = getApplicationContext();
-        SportsApplication = this;
+        instance = this;
 
         initOpenApi();
 

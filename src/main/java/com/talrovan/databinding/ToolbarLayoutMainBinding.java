@@ -22,10 +22,10 @@ public final class ToolbarLayoutMainBinding implements ViewBinding {
   private final MaterialToolbar rootView;
 
   /**
-   * Despite its name, this is the MaterialToolbar root, the same object as rootView.
+   * The MaterialToolbar root, the same object as rootView.
    */
   @NonNull
-  public final MaterialToolbar appBarLayout;
+  public final MaterialToolbar mainToolbar;
 
   @NonNull
   public final ImageView sosBtn;
@@ -37,10 +37,10 @@ public final class ToolbarLayoutMainBinding implements ViewBinding {
   public final Toolbar toolbar;
 
   private ToolbarLayoutMainBinding(@NonNull MaterialToolbar rootView,
-      @NonNull MaterialToolbar appBarLayout, @NonNull ImageView sosBtn, @NonNull TextView titleTv,
+      @NonNull MaterialToolbar mainToolbar, @NonNull ImageView sosBtn, @NonNull TextView titleTv,
       @NonNull Toolbar toolbar) {
     this.rootView = rootView;
-    this.appBarLayout = appBarLayout;
+    this.mainToolbar = mainToolbar;
     this.sosBtn = sosBtn;
     this.titleTv = titleTv;
     this.toolbar = toolbar;
@@ -73,7 +73,7 @@ public final class ToolbarLayoutMainBinding implements ViewBinding {
     missingId: {
       // The cast comes first, so a root of another type throws ClassCastException before any ID
       // check.
-      MaterialToolbar appBarLayout = (MaterialToolbar) rootView;
+      MaterialToolbar mainToolbar = (MaterialToolbar) rootView;
 
       id = R.id.sosBtn;
       // sosBtn is an ImageView, not a Button, so the layout must declare it as an ImageView or a
@@ -97,7 +97,7 @@ public final class ToolbarLayoutMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ToolbarLayoutMainBinding((MaterialToolbar) rootView, appBarLayout, sosBtn, titleTv,
+      return new ToolbarLayoutMainBinding((MaterialToolbar) rootView, mainToolbar, sosBtn, titleTv,
           toolbar);
     }
     // id holds the ID of the first view found missing.

@@ -25,7 +25,7 @@ public class DoNotDisturb {
     notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     if(notificationManager.getCurrentInterruptionFilter() != NotificationManager.INTERRUPTION_FILTER_ALL) {
       // Saved so the timer can restore the user's own setting.
-      final int tempFilter = notificationManager.getCurrentInterruptionFilter();
+      final int previousFilter = notificationManager.getCurrentInterruptionFilter();
       if (notificationManager.isNotificationPolicyAccessGranted()) {
         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
         // Restore the previous filter after one minute
@@ -37,7 +37,7 @@ public class DoNotDisturb {
           @Override
           public void run() {
             OpenAPI.getInstance().getAudioHelper().stopRingtone();
-            notificationManager.setInterruptionFilter(tempFilter);
+            notificationManager.setInterruptionFilter(previousFilter);
             // Its one task done, the timer's thread ends.
             timer.cancel();
           }

@@ -83,7 +83,7 @@ object Utils {
     private var uniqueID: String? = null
 
     @Synchronized
-    fun getUIUD(context: Context): String {
+    fun getUUID(context: Context): String {
         // Cached after the first call, so preferences are read at most once per process.
         if (uniqueID == null) {
             val sharedPrefs = context.getSharedPreferences(
@@ -142,12 +142,12 @@ object Utils {
         // The trailing ".000Z" is matched as literal text, so only inputs with zero milliseconds
         // parse. The UTC zone here makes that Z count as UTC.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val newDateFormat1 = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
+        val newSdf = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
         // Output uses the device zone, so near midnight the shown day can differ from the UTC day.
-        newDateFormat1.timeZone = TimeZone.getDefault()
+        newSdf.timeZone = TimeZone.getDefault()
         var newDate: String? = null
         try {
-            newDate = newDateFormat1.format(sdf.parse(oldDate))
+            newDate = newSdf.format(sdf.parse(oldDate))
         } catch (e: ParseException) {
             e.printStackTrace()
         }
@@ -160,13 +160,13 @@ object Utils {
         val newDateFormat = "h:mm a"
         val sdf = SimpleDateFormat(oldDateFormat, Locale.ENGLISH)
         sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val newDateFormat1 = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
+        val newSdf = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
         // Output uses the device zone, so a UTC 14:30 reading shows as "4:30 PM" on a device at
         // UTC+2.
-        newDateFormat1.timeZone = TimeZone.getDefault()
+        newSdf.timeZone = TimeZone.getDefault()
         var newDate: String? = null
         try {
-            newDate = newDateFormat1.format(sdf.parse(oldDate))
+            newDate = newSdf.format(sdf.parse(oldDate))
         } catch (e: ParseException) {
             e.printStackTrace()
         }

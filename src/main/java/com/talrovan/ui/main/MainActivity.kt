@@ -122,9 +122,9 @@ class MainActivity : BaseActivity(),
         // all of them are cancelled. Finding any of them forces a reload.
         for (notification in notifications) {
             val db = TinyDB(this)
-            val notifications2 = db.getListInt("NOTIFICATIONS")
-            notifications2.add(notification.id)
-            db.putListInt("NOTIFICATIONS", notifications2)
+            val storedIds = db.getListInt("NOTIFICATIONS")
+            storedIds.add(notification.id)
+            db.putListInt("NOTIFICATIONS", storedIds)
             audioHelper!!.stopRingtone()
             hasNew = true
         }
@@ -203,7 +203,7 @@ class MainActivity : BaseActivity(),
         binding.sideMenuRecyclerView.layoutManager = mLayoutManager
         binding.sideMenuRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.sideMenuRecyclerView.adapter = drawerAdapter
-        binding.toolBar.appBarLayout.setNavigationIcon(R.drawable.icon_menu)
+        binding.toolBar.mainToolbar.setNavigationIcon(R.drawable.icon_menu)
         binding.drawerLayout.addDrawerListener(ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolBar.root as Toolbar?, R.string.drawer_open, R.string.drawer_closed))
     }
 
@@ -280,20 +280,20 @@ class MainActivity : BaseActivity(),
 
     private fun deleteIDFromNotifications(id: Int) {
         val db = TinyDB(this)
-        val notifications2 = db.getListInt("NOTIFICATIONS")
+        val storedIds = db.getListInt("NOTIFICATIONS")
         var i = 0
         // Removes only the first stored occurrence of the id, and the list is written back even
         // when nothing matched.
-        while (i < notifications2.size) {
-            if (notifications2[i] != null) {
-                if (notifications2[i]!! == id) {
-                    notifications2.removeAt(i)
+        while (i < storedIds.size) {
+            if (storedIds[i] != null) {
+                if (storedIds[i]!! == id) {
+                    storedIds.removeAt(i)
                     break
                 }
             }
             i++
         }
-        db.putListInt("NOTIFICATIONS", notifications2)
+        db.putListInt("NOTIFICATIONS", storedIds)
     }
 
     private fun getPush(extras: Bundle, shouldLoadInbox : Boolean) {
@@ -374,14 +374,14 @@ class MainActivity : BaseActivity(),
                 // Each description line is read as "number > label". For example, "5551234 >
                 // Security" becomes Pair("5551234", "Security"), and the label is what the dialog
                 // shows.
-                val strArr = info.split("\r\n")
-                for (str in strArr) {
-                    val x = str.split(">")
+                val lines = info.split("\r\n")
+                for (line in lines) {
+                    val parts = line.split(">")
                     // A line without the separator, such as an empty last line, offers no number.
-                    if (x.size < 2) continue
-                    val first = x[0].trim()
-                    val second = x[1].trim()
-                    callsList.add(Pair(first, second))
+                    if (parts.size < 2) continue
+                    val number = parts[0].trim()
+                    val label = parts[1].trim()
+                    callsList.add(Pair(number, label))
                 }
             }
 
@@ -394,32 +394,31 @@ class MainActivity : BaseActivity(),
             } else {
                 val builder = AlertDialog.Builder(this)
                 val adapter = ArrayAdapter<String>(this, android.R.layout.select_dialog_item)
-                for (i in callsList) {
-                    adapter.add("Call ${i.second}")
+                for (call in callsList) {
+                    adapter.add("Call ${call.second}")
                 }
-                val context = this
                 builder.setAdapter(adapter) { _, num ->
-                    val builder2 = AlertDialog.Builder(context)
-                    builder2.setTitle("Confirm Call")
+                    val confirmBuilder = AlertDialog.Builder(this)
+                    confirmBuilder.setTitle("Confirm Call")
                     val strName = adapter.getItem(num)
-                    builder2.setPositiveButton(strName) { dialog, _ ->
+                    confirmBuilder.setPositiveButton(strName) { dialog, _ ->
                         dialog.dismiss()
                         val callIntent = Intent(Intent.ACTION_CALL)
                         var number = ""
-                        for (x in callsList) {
+                        for (call in callsList) {
                             // The button text is "Call <label>". Stripping the prefix gets the
                             // label back, and the first entry with that label supplies the number
                             // to dial.
-                            if (x.second == strName?.replace("Call ", "")) {
-                                number = x.first
+                            if (call.second == strName?.replace("Call ", "")) {
+                                number = call.first
                                 break
                             }
                         }
                         callIntent.data = Uri.parse("tel:" + number)
                         startActivity(callIntent)
                     }
-                    builder2.setNegativeButton("Cancel") { _, _ -> }
-                    builder2.show()
+                    confirmBuilder.setNegativeButton("Cancel") { _, _ -> }
+                    confirmBuilder.show()
                 }
                 builder.setNegativeButton("Cancel") { dialog, _ -> dialog.dismiss() }
                 builder.show()

@@ -59,7 +59,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
             request.name = ""
             // The account email is built from the device UUID and the app name with spaces
             // removed. For example, the app name "My App" gives "<uuid>@MyApp.com".
-            request.email = Utils.getUIUD(SportsApplication.getAppContext()).toString() + "@" + Globals.appName.replace(" ", "") + ".com"
+            request.email = Utils.getUUID(SportsApplication.getAppContext()).toString() + "@" + Globals.appName.replace(" ", "") + ".com"
             // Each sign-up gets its own random password, so no two accounts share one.
             request.password = UUID.randomUUID().toString()
             request.password2 = request.password
@@ -148,7 +148,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
     private fun subscribeToDefaultCommunity(handler: ResultHandlerError) {
         // A subscriber who is already a member completes at once with no error and makes no
         // network call.
-        if (isSubscriberIsSubscribedToDefaultCommunity) {
+        if (isSubscribedToDefaultCommunity) {
             handler.onCompletion(null)
             return
         }
@@ -244,7 +244,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
         }
     }
 
-    private val isSubscriberIsSubscribedToDefaultCommunity: Boolean
+    private val isSubscribedToDefaultCommunity: Boolean
         get() {
             for (building in MainActivity.subscriber!!.buildings) {
                 if (building.name == Globals.appName + " " + Globals.defaultCommunityName) {

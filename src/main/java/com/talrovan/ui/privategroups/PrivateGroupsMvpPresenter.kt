@@ -8,5 +8,5 @@ interface PrivateGroupsMvpPresenter<V : PrivateGroupsMvpView>: MvpPresenter<V>{
     /**
      * b is passed on unchanged to updatedSubscriberInfo once both requests succeed.
      */
-    fun updateSubscriberInfo(name: String, b: Boolean)
+    fun updateSubscriberInfo(name: String, shouldShowToast: Boolean)
 }

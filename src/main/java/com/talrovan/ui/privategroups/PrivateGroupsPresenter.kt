@@ -70,7 +70,7 @@ class PrivateGroupsPresenter<V : PrivateGroupsMvpView>
      * The subscriber reload is nested, so it starts only after the profile request returns without
      * error. It runs even when that reply has isSuccess false.
      */
-    override fun updateSubscriberInfo(name: String, b: Boolean) {
+    override fun updateSubscriberInfo(name: String, shouldShowToast: Boolean) {
         compositeDisposable.add(
             dataManager.updateProfile(UpdateProfileRequest(name))
                 .subscribeOn(schedulerProvider.io())
@@ -93,7 +93,7 @@ class PrivateGroupsPresenter<V : PrivateGroupsMvpView>
                                     dataManager.setSubscriberId(it.subscriber.id.toString())
                                     dataManager.setSubscribedBuildings(it.subscriber.buildings)
                                     if(updateProfileResponse.isSuccess) {
-                                        mvpView!!.updatedSubscriberInfo(b)
+                                        mvpView!!.updatedSubscriberInfo(shouldShowToast)
                                     }else{
                                         mvpView!!.showPopup("An error occurred updating user")
                                     }
