@@ -21,8 +21,7 @@ public class DoNotDisturb {
    * changes and no timer starts.
    */
   static void enableDND(final Context context){
-    NotificationManager notificationManager;
-    notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+    NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     if(notificationManager.getCurrentInterruptionFilter() != NotificationManager.INTERRUPTION_FILTER_ALL) {
       // Saved so the timer can restore the user's own setting.
       final int previousFilter = notificationManager.getCurrentInterruptionFilter();
@@ -69,7 +68,7 @@ public class DoNotDisturb {
     }
 
     if (shouldShow) {
-      androidx.appcompat.app.AlertDialog.Builder builder = new AlertDialog.Builder(context);
+      AlertDialog.Builder builder = new AlertDialog.Builder(context);
       // Not cancelable, so the dialog closes only through one of its three buttons.
       builder.setTitle(Globals.appName + " requires Do Not Disturb access ")
               .setMessage("To get notifications when your phone is in Do Not Disturb, please allow access")
@@ -86,7 +85,7 @@ public class DoNotDisturb {
                         .edit().putBoolean("DISABLED_DND_PROMPT", true).apply();
                 dialog.dismiss();
               });
-      androidx.appcompat.app.AlertDialog alert = builder.create();
+      AlertDialog alert = builder.create();
       alert.show();
     }
   }

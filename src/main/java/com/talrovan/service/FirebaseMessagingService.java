@@ -21,7 +21,6 @@ import com.talrovan.data.DataManager;
 import com.talrovan.data.network.model.AlertOpenedRequest;
 import com.talrovan.data.network.model.PushNotification;
 import com.talrovan.data.network.model.PushTokenRequest;
-import com.talrovan.data.network.model.PushTokenSuccessResponse;
 import com.talrovan.di.component.DaggerServiceComponent;
 import com.talrovan.di.module.ServiceModule;
 import com.talrovan.ui.main.MainActivity;
@@ -30,7 +29,6 @@ import com.talrovan.utils.Responder;
 import com.talrovan.utils.TinyDB;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -160,7 +158,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     dataManager.registerPushToken(pushTokenRequest)
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe((Consumer<PushTokenSuccessResponse>) pushTokenSuccessResponse -> {
+            .subscribe(pushTokenSuccessResponse -> {
               // The token is cached under FCM_TOKEN only after the server reports success.
               if (pushTokenSuccessResponse.isSuccess()) {
                 SportsApplication.getAppContext()
@@ -184,8 +182,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     int notificationId = 0;
     if (pushNotification.getType() != null && pushNotification.getType().equals("alert") && !isInvitation) {
       intent.putExtra("action", "goToAlert");
-      intent.putExtra("buildingId", Integer.valueOf(pushNotification.getBuildingId()).intValue());
-      notificationId = Integer.valueOf(pushNotification.getNotificationId());
+      intent.putExtra("buildingId", Integer.parseInt(pushNotification.getBuildingId()));
+      notificationId = Integer.parseInt(pushNotification.getNotificationId());
       intent.putExtra("notificationId", notificationId);
     }
 
@@ -196,8 +194,7 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
     String messageTitle = pushNotification.getTitle();
     Uri defaultSoundUri= RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION);
-    NotificationCompat.Builder notificationBuilder;
-    notificationBuilder = new NotificationCompat.Builder(this,"default")
+    NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this,"default")
             .setSmallIcon(R.drawable.icon_alert_white)
             .setLargeIcon(BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher))
             .setContentTitle(messageTitle)
@@ -252,8 +249,8 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     // Only alerts open MainActivity. Other types are just recorded. Both ids must parse as
     // integers or this throws.
     if ("alert".equals(pushNotification.getType())) {
-      intent.putExtra("buildingId", Integer.valueOf(pushNotification.getBuildingId()).intValue());
-      intent.putExtra("notificationId", Integer.valueOf(pushNotification.getNotificationId()).intValue());
+      intent.putExtra("buildingId", Integer.parseInt(pushNotification.getBuildingId()));
+      intent.putExtra("notificationId", Integer.parseInt(pushNotification.getNotificationId()));
       startActivity(intent);
     }
   }

@@ -24,7 +24,7 @@ class PhotoViewerActivity : BaseActivity() {
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityPhotoViewerBinding.inflate(layoutInflater)
-        setContentView(binding!!.getRoot())
+        setContentView(binding!!.root)
 
         activityComponent.inject(this)
         Utils.setStatusBarColor(window, this)

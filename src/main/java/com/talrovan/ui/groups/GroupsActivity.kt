@@ -31,7 +31,7 @@ class GroupsActivity : BaseActivity(), GroupsMvpView {
      override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityGroupsBinding.inflate(layoutInflater)
-        setContentView(binding!!.getRoot())
+        setContentView(binding!!.root)
         activityComponent.inject(this)
         // Attached before setUp, so loadSubscriptionBuildings has a view to answer; detached in
         // onDestroy.
@@ -114,7 +114,7 @@ class GroupsActivity : BaseActivity(), GroupsMvpView {
     }
 
     private fun configureToolbar() {
-        binding!!.toolBar.backBtn.setOnClickListener { v: View? -> onBackPressed() }
+        binding!!.toolBar.backBtn.setOnClickListener { onBackPressed() }
     }
 
     companion object {

@@ -4,7 +4,6 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CompoundButton
 
 import androidx.recyclerview.widget.RecyclerView
 
@@ -28,7 +27,7 @@ class GroupsAdapter(mContext: Context, onCheckListener: (isChecked: Boolean, pos
     }
 
      override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
-        val binding = ItemGroupBinding.inflate(LayoutInflater.from(parent.getContext()), parent, false)
+        val binding = ItemGroupBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return SubscriptionsViewHolder(binding)
     }
 
@@ -41,7 +40,7 @@ class GroupsAdapter(mContext: Context, onCheckListener: (isChecked: Boolean, pos
     }
 
 
-    inner class SubscriptionsViewHolder (var binding: ItemGroupBinding) : BaseViewHolder(binding.getRoot()) {
+    inner class SubscriptionsViewHolder (var binding: ItemGroupBinding) : BaseViewHolder(binding.root) {
 
         override fun onBind(position: Int) {
             super.onBind(position)
@@ -51,7 +50,7 @@ class GroupsAdapter(mContext: Context, onCheckListener: (isChecked: Boolean, pos
             binding.mainSwitch.setOnCheckedChangeListener(null)
             binding.mainSwitch.isChecked = checkIfSubscribedToBuilding(subscriptionGroups[position])
             // Set on every bind so a recycled row reports its current position.
-            binding.mainSwitch.setOnCheckedChangeListener { buttonView: CompoundButton?, isChecked: Boolean -> onCheckListener(isChecked, position) }
+            binding.mainSwitch.setOnCheckedChangeListener { _, isChecked -> onCheckListener(isChecked, position) }
 
             // The last row has no separator
             if (position == subscriptionGroups.size - 1 || subscriptionGroups.size == 1) {

@@ -36,7 +36,7 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .subscribe({ searchCommunityResponse: SearchCommunityResponse ->
-                mvpView !!.setSubscribedCommunities(searchCommunityResponse.getBuildings())
+                mvpView !!.setSubscribedCommunities(searchCommunityResponse.buildings)
             } , { throwable: Throwable ->
                 mvpView !!.showMessage(throwable.localizedMessage)
             }))
@@ -45,7 +45,7 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
     override fun subscribeToBuilding(buildingID: Int?)
     {
         // A null buildingID throws here, before any request is sent.
-        val request: SubscribeToCommunityRequest = SubscribeToCommunityRequest(buildingID !! , false , "subscribe")
+        val request = SubscribeToCommunityRequest(buildingID !! , false , "subscribe")
 
         compositeDisposable.add(dataManager.updateSubscriptionToCommunity(request)
             .subscribeOn(schedulerProvider.io())
@@ -84,7 +84,7 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
     override fun unSubscribeToBuilding(buildingID: Int?)
     {
         // Same flow as subscribeToBuilding, except the request action is "unsubscribe".
-        val request: SubscribeToCommunityRequest = SubscribeToCommunityRequest(buildingID !! , false , "unsubscribe")
+        val request = SubscribeToCommunityRequest(buildingID !! , false , "unsubscribe")
 
         compositeDisposable.add(dataManager.updateSubscriptionToCommunity(request)
             .subscribeOn(schedulerProvider.io())

@@ -18,7 +18,6 @@ import android.util.Log
 import android.view.View
 import android.widget.ArrayAdapter
 import androidx.appcompat.app.ActionBarDrawerToggle
-import androidx.appcompat.widget.Toolbar
 import androidx.core.content.ContextCompat
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import androidx.recyclerview.widget.DefaultItemAnimator
@@ -100,7 +99,7 @@ class MainActivity : BaseActivity(),
         setUpRecyclerView()
         configureNavigationDrawer()
         (application as SportsApplication).setMainActivity(this)
-        actionBarDrawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolBar.root as Toolbar?, R.string.drawer_open, R.string.drawer_closed)
+        actionBarDrawerToggle = ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolBar.root, R.string.drawer_open, R.string.drawer_closed)
         binding.drawerLayout.addDrawerListener(actionBarDrawerToggle)
         binding.swipeRefresh.setOnRefreshListener {
             mPresenter.loadData()
@@ -130,8 +129,8 @@ class MainActivity : BaseActivity(),
         }
         notifyMgr.cancelAll()
         // shouldReloadInbox is a one-shot flag: it is reset here before the load is started.
-        if (hasNew || Companion.shouldReloadInbox) {
-            Companion.shouldReloadInbox = false
+        if (hasNew || shouldReloadInbox) {
+            shouldReloadInbox = false
             showLoading()
             mPresenter.loadData()
         }
@@ -162,7 +161,7 @@ class MainActivity : BaseActivity(),
 
     override fun setUp() {
         // The loading indicator shown here is hidden in setDataLoaded.
-        this.showLoading()
+        showLoading()
         mPresenter.requestLocationPermissions(false)
         mPresenter.loadData()
     }
@@ -204,7 +203,7 @@ class MainActivity : BaseActivity(),
         binding.sideMenuRecyclerView.itemAnimator = DefaultItemAnimator()
         binding.sideMenuRecyclerView.adapter = drawerAdapter
         binding.toolBar.mainToolbar.setNavigationIcon(R.drawable.icon_menu)
-        binding.drawerLayout.addDrawerListener(ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolBar.root as Toolbar?, R.string.drawer_open, R.string.drawer_closed))
+        binding.drawerLayout.addDrawerListener(ActionBarDrawerToggle(this, binding.drawerLayout, binding.toolBar.root, R.string.drawer_open, R.string.drawer_closed))
     }
 
     private fun addItemsToList() : List<NavListItem> {
@@ -235,19 +234,19 @@ class MainActivity : BaseActivity(),
         when (pos) {
             0 -> {
                 binding.drawerLayout.closeDrawers()
-                startActivity(GroupsActivity.getStartIntent(this@MainActivity))
+                startActivity(GroupsActivity.getStartIntent(this))
             }
             1 -> {
                 binding.drawerLayout.closeDrawers()
-                startActivityForResult(PrivateGroupsActivity.getStartIntent(this@MainActivity), 100)
+                startActivityForResult(PrivateGroupsActivity.getStartIntent(this), 100)
             }
             2 -> {
                 binding.drawerLayout.closeDrawers()
-                startActivity(SettingsActivity.getStartIntent(this@MainActivity))
+                startActivity(SettingsActivity.getStartIntent(this))
             }
             3 -> {
                 binding.drawerLayout.closeDrawers()
-                startActivity(AboutActivity.getStartIntent(this@MainActivity))
+                startActivity(AboutActivity.getStartIntent(this))
             }
             else -> {
                 binding.drawerLayout.closeDrawers()
@@ -263,7 +262,7 @@ class MainActivity : BaseActivity(),
             while (i < notifications.size) {
                 // Inbox ids are Ints and the push id is compared as a string. A matching item is
                 // marked opened, dropped from the stored id list and opened in DetailActivity.
-                if (notifications.get(i).id.toString() == pushNotification?.id) {
+                if (notifications[i].id.toString() == pushNotification?.id) {
                     audioHelper!!.stopRingtone()
                     mPresenter.setNotificationOpened(notifications[i].id)
                     deleteIDFromNotifications(notifications[i].id)
@@ -344,17 +343,15 @@ class MainActivity : BaseActivity(),
         binding.recyclerView.adapter = mainAdapter
         binding.recyclerView.layoutManager = LinearLayoutManager(this)
         setOnItemClickListener { i, _ ->
-            mPresenter.setNotificationOpened(Companion.notifications[i].id)
-            deleteIDFromNotifications(Companion.notifications[i].id)
+            mPresenter.setNotificationOpened(notifications[i].id)
+            deleteIDFromNotifications(notifications[i].id)
             mainAdapter.notifyDataSetChanged()
-            this@MainActivity.startActivity(DetailActivity.getStartIntent(this@MainActivity, Companion.notifications[i]))
+            startActivity(DetailActivity.getStartIntent(this, notifications[i]))
         }
     }
 
     private fun setOnItemClickListener(clickListener: (position: Int, view: View) -> Unit) {
-        if (mainAdapter != null) {
-            mainAdapter.onItemClick = clickListener
-        }
+        mainAdapter.onItemClick = clickListener
     }
 
     private fun configureToolbar() {
@@ -368,7 +365,7 @@ class MainActivity : BaseActivity(),
             val callsList : MutableList<Pair<String, String>> = arrayListOf(Pair("911", "911"))
             // Only the building named "<appName> <defaultCommunityName>" supplies extra numbers.
             // With no subscriber or no such building, the list holds just the 911 entry.
-            val mainBuilding = Companion.subscriber?.buildings?.firstOrNull { b -> b.name == "${Globals.appName} ${Globals.defaultCommunityName}" }
+            val mainBuilding = subscriber?.buildings?.firstOrNull { b -> b.name == "${Globals.appName} ${Globals.defaultCommunityName}" }
             mainBuilding?.let {
                 val info = mainBuilding.description
                 // Each description line is read as "number > label". For example, "5551234 >
@@ -463,20 +460,15 @@ class MainActivity : BaseActivity(),
             // activity stops.
             locationResult.addOnCompleteListener(this) { task ->
                 if (task.isSuccessful) {
-                    mLastKnownLocation = task?.result
+                    mLastKnownLocation = task.result
                     // The last location can be null, for example when no fix has been recorded
                     // yet. In that case locationUtil is asked for one instead.
                     if (mLastKnownLocation != null) {
                         mPresenter.refreshGeofences(mLastKnownLocation!!)
-                        val l = Locale("en", "US")
-                        val geocoder = Geocoder(applicationContext, l)
+                        val geocoder = Geocoder(applicationContext, Locale.US)
                         try {
                             //these are the addresses returned, based on my current location
-                            val addresses = geocoder.getFromLocation(mLastKnownLocation!!.latitude, mLastKnownLocation!!.longitude, 1)
-                            if (addresses != null) {
-                                val size = addresses.size
-
-                            }
+                            geocoder.getFromLocation(mLastKnownLocation!!.latitude, mLastKnownLocation!!.longitude, 1)
                         } catch (e: IOException) {
                             e.printStackTrace()
                         }

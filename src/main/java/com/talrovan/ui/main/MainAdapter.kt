@@ -19,7 +19,7 @@ class MainAdapter: RecyclerView.Adapter<BaseViewHolder>()
 
     override fun onCreateViewHolder(parent: ViewGroup , viewType: Int): BaseViewHolder
     {
-        val binding: ItemMainBinding =  ItemMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = ItemMainBinding.inflate(LayoutInflater.from(parent.context), parent, false)
 
         return MainViewHolder(binding)
     }
@@ -64,8 +64,8 @@ class MainAdapter: RecyclerView.Adapter<BaseViewHolder>()
         {
             // The stored "NOTIFICATIONS" id list is read again on every bind; null entries never
             // match.
-            val notifications: TinyDB = TinyDB(SportsApplication.getAppContext())
-            val list: MutableList<Int?> = notifications.getListInt("NOTIFICATIONS")
+            val db = TinyDB(SportsApplication.getAppContext())
+            val list: MutableList<Int?> = db.getListInt("NOTIFICATIONS")
 
             list.forEach {
                 if (it != null && notification.id == it)

@@ -59,7 +59,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
             request.name = ""
             // The account email is built from the device UUID and the app name with spaces
             // removed. For example, the app name "My App" gives "<uuid>@MyApp.com".
-            request.email = Utils.getUUID(SportsApplication.getAppContext()).toString() + "@" + Globals.appName.replace(" ", "") + ".com"
+            request.email = Utils.getUUID(SportsApplication.getAppContext()) + "@" + Globals.appName.replace(" ", "") + ".com"
             // Each sign-up gets its own random password, so no two accounts share one.
             request.password = UUID.randomUUID().toString()
             request.password2 = request.password
@@ -240,7 +240,7 @@ class MainPresenter<V : MainMvpView> @Inject internal constructor(dataManager: D
         }
 
         dispatchGroup.notify {
-            handler.onCompletion(if (responseError == null) null else responseError)
+            handler.onCompletion(responseError)
         }
     }
 

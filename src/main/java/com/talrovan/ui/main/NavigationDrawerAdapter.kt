@@ -56,11 +56,7 @@ class NavigationDrawerAdapter(
             super.onBind(position)
             binding.titleTv.text = navListObjects[position].name
             binding.mainIv.setImageDrawable(ContextCompat.getDrawable(mContext, navListObjects[position].image))
-            itemView.setOnClickListener { v: View? ->
-                mCallback!!.onItemClicked(
-                    position
-                )
-            }
+            itemView.setOnClickListener { mCallback!!.onItemClicked(position) }
             // The last item has no separator below it
             if (position == navListObjects.size - 1) binding.separatorView.visibility =
                 View.INVISIBLE

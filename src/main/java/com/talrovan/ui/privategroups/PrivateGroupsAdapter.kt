@@ -22,7 +22,7 @@ class PrivateGroupsAdapter()
 
     init {
         // Buildings whose name contains ">" are not listed
-        currentBuildings.removeIf() { it.name.contains(">") }
+        currentBuildings.removeIf { it.name.contains(">") }
     }
 
     /**
@@ -31,7 +31,7 @@ class PrivateGroupsAdapter()
      */
     fun setCurrentBuildings() {
         currentBuildings = ArrayList(MainActivity.subscriber!!.buildings)
-        currentBuildings.removeIf() { it.name.contains(">") }
+        currentBuildings.removeIf { it.name.contains(">") }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
