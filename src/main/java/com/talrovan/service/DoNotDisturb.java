@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.provider.Settings;
+import android.text.format.DateUtils;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -29,9 +30,8 @@ public class DoNotDisturb {
         notificationManager.setInterruptionFilter(NotificationManager.INTERRUPTION_FILTER_ALL);
         // Restore the previous filter after one minute
         Timer timer = new Timer();
-        // After 60000 ms, one minute, the ringtone stops and the saved filter returns. A second
-        // call within that minute sees ALL and returns early, so only the first saved filter is
-        // restored.
+        // The ringtone stops then too. A second call within that minute sees ALL and returns
+        // early, so only the first saved filter is restored.
         timer.schedule(new TimerTask() {
           @Override
           public void run() {
@@ -40,7 +40,7 @@ public class DoNotDisturb {
             // Its one task done, the timer's thread ends.
             timer.cancel();
           }
-        }, 60000);
+        }, DateUtils.MINUTE_IN_MILLIS);
       }
     }
   }

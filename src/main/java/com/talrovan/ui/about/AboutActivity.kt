@@ -14,6 +14,7 @@ import android.text.style.StyleSpan
 import android.text.style.UnderlineSpan
 import android.view.View
 import androidx.core.content.ContextCompat
+import com.talrovan.BuildConfig
 import com.talrovan.Globals
 import com.talrovan.R
 import com.talrovan.databinding.ActivityAboutBinding
@@ -69,7 +70,7 @@ class AboutActivity : BaseActivity(), AboutMvpView {
         binding.privacyPolicyBtn.paintFlags = binding.privacyPolicyBtn.paintFlags or Paint.UNDERLINE_TEXT_FLAG
         // Locale.US keeps the digits ASCII on any device locale, e.g. "Version 1.3.4 (28)".
         binding.versionTv.text = String.format(Locale.US, "Version %s (%d)",
-            "1.3.4", 28)
+            BuildConfig.VERSION_NAME, BuildConfig.VERSION_CODE)
 
     }
 
