@@ -1,7 +1,8 @@
 package com.talrovan;
 
 /**
- * Flavor-specific strings and feature flags.
+ * Flavor-specific strings and feature flags. These fields are public, static and not final, so any
+ * code may reassign them at runtime and every later reader sees the new value.
  */
 public class Globals {
     // App Name
@@ -18,10 +19,6 @@ public class Globals {
 
     // About
     public static String aboutTextOne = "The Cedar Hollow Connect app is a communications platform operated by the Village of Cedar Hollow municipal government. This platform will be used to distribute timely, interactive priority notifications to targeted audiences based on their Connect Group selections and app settings";
-    /**
-     * These fields are public, static and not final, so any code may reassign them at runtime and
-     * every later reader sees the new value.
-     */
     public static String aboutTextTwo = "Cedar Hollow Connect is powered by Alertwise geolocated messaging technologies. Please download the full Alertwise app and connect with thousands of communities across the county, state, and country.";
 
     // Location Permission

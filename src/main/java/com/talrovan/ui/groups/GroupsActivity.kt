@@ -17,8 +17,6 @@ import com.talrovan.utils.Utils
 
 import javax.inject.Inject
 
-import kotlin.jvm.JvmStatic
-
 /**
  * Lists alert groups with one switch each, both during onboarding and later for managing
  * subscriptions.
