@@ -1,8 +1,8 @@
 package com.talrovan.ui.resulthandlers
 
 /**
- * Callback that receives a result string when an operation completes.
+ * Callback that receives the error message, or null on success, when an operation completes.
  */
 interface ResultHandlerError {
-    fun onCompletion(result: String?)
+    fun onCompletion(error: String?)
 }
