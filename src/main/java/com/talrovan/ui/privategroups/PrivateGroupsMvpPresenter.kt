@@ -6,7 +6,7 @@ interface PrivateGroupsMvpPresenter<V : PrivateGroupsMvpView>: MvpPresenter<V>{
     fun loadPossibleBuildings()
     fun subscribeToBuilding(id: Int, name: String)
     /**
-     * b is passed on unchanged to updatedSubscriberInfo once both requests succeed.
+     * shouldShowToast is passed on unchanged to updatedSubscriberInfo once both requests succeed.
      */
     fun updateSubscriberInfo(name: String, shouldShowToast: Boolean)
 }
