@@ -44,8 +44,21 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
 
     override fun subscribeToBuilding(buildingID: Int?)
     {
+        updateSubscription(buildingID, "subscribe")
+    }
+
+    override fun unSubscribeToBuilding(buildingID: Int?)
+    {
+        updateSubscription(buildingID, "unsubscribe")
+    }
+
+    /**
+     * Sends the subscribe or unsubscribe action for one building, then reloads the subscriber.
+     */
+    private fun updateSubscription(buildingID: Int?, subscriptionType: String)
+    {
         // A null buildingID throws here, before any request is sent.
-        val request = SubscribeToCommunityRequest(buildingID !! , false , "subscribe")
+        val request = SubscribeToCommunityRequest(buildingID !! , false , subscriptionType)
 
         compositeDisposable.add(dataManager.updateSubscriptionToCommunity(request)
             .subscribeOn(schedulerProvider.io())
@@ -64,40 +77,6 @@ class GroupsPresenter<V: GroupsMvpView> @Inject constructor(
                                 // The static subscriber, the stored id and the stored buildings
                                 // are all taken from the same response, so they stay consistent
                                 // with each other.
-                                MainActivity.subscriber = subscriberResponse.subscriber
-                                dataManager.setSubscriberId(subscriberResponse.subscriber.id.toString())
-                                dataManager.setSubscribedBuildings(subscriberResponse.subscriber.buildings)
-                            }
-                            else
-                                mvpView !!.showMessage("Failed to load user")
-                        } , { throwable: Throwable ->
-                            mvpView !!.showMessage(throwable.localizedMessage)
-                        }))
-                }
-                else
-                    mvpView !!.showMessage(success.errors.toString())
-            } , { throwable: Throwable ->
-                mvpView !!.showMessage(throwable.localizedMessage)
-            }))
-    }
-
-    override fun unSubscribeToBuilding(buildingID: Int?)
-    {
-        // Same flow as subscribeToBuilding, except the request action is "unsubscribe".
-        val request = SubscribeToCommunityRequest(buildingID !! , false , "unsubscribe")
-
-        compositeDisposable.add(dataManager.updateSubscriptionToCommunity(request)
-            .subscribeOn(schedulerProvider.io())
-            .observeOn(schedulerProvider.ui())
-            .subscribe({ success: SuccessResponse ->
-                if (success.isSuccess)
-                {
-                    compositeDisposable.add(dataManager.currentSubscriber
-                        .subscribeOn(schedulerProvider.io())
-                        .observeOn(schedulerProvider.ui())
-                        .subscribe({ subscriberResponse: SubscriberResponse ->
-                            if (subscriberResponse.isSuccess)
-                            {
                                 MainActivity.subscriber = subscriberResponse.subscriber
                                 dataManager.setSubscriberId(subscriberResponse.subscriber.id.toString())
                                 dataManager.setSubscribedBuildings(subscriberResponse.subscriber.buildings)
