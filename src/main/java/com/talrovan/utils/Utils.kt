@@ -136,14 +136,22 @@ object Utils {
     }
 
     fun getDateFormat(oldDate: String?): String? {
+        return reformatDate(oldDate, "MM/dd/yyyy")
+    }
+
+    fun getTimeFormat(oldDate: String?): String? {
+        return reformatDate(oldDate, "h:mm a")
+    }
+
+    private fun reformatDate(oldDate: String?, newDateFormat: String): String? {
         val oldDateFormat = "yyyy-MM-dd'T'HH:mm:ss'.000Z'"
-        val newDateFormat = "MM/dd/yyyy"
         val sdf = SimpleDateFormat(oldDateFormat, Locale.ENGLISH)
         // The trailing ".000Z" is matched as literal text, so only inputs with zero milliseconds
         // parse. The UTC zone here makes that Z count as UTC.
         sdf.timeZone = TimeZone.getTimeZone("UTC")
         val newSdf = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
-        // Output uses the device zone, so near midnight the shown day can differ from the UTC day.
+        // Output uses the device zone, so near midnight the shown day can differ from the UTC day,
+        // and a UTC 14:30 reading shows as "4:30 PM" on a device at UTC+2.
         newSdf.timeZone = TimeZone.getDefault()
         var newDate: String? = null
         try {
@@ -152,24 +160,6 @@ object Utils {
             e.printStackTrace()
         }
         // Null when the input does not match the pattern.
-        return newDate
-    }
-
-    fun getTimeFormat(oldDate: String?): String? {
-        val oldDateFormat = "yyyy-MM-dd'T'HH:mm:ss'.000Z'"
-        val newDateFormat = "h:mm a"
-        val sdf = SimpleDateFormat(oldDateFormat, Locale.ENGLISH)
-        sdf.timeZone = TimeZone.getTimeZone("UTC")
-        val newSdf = SimpleDateFormat(newDateFormat, Locale.ENGLISH)
-        // Output uses the device zone, so a UTC 14:30 reading shows as "4:30 PM" on a device at
-        // UTC+2.
-        newSdf.timeZone = TimeZone.getDefault()
-        var newDate: String? = null
-        try {
-            newDate = newSdf.format(sdf.parse(oldDate))
-        } catch (e: ParseException) {
-            e.printStackTrace()
-        }
         return newDate
     }
 
